@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft.client.renderer.blockentity;
+import com.mojang.blaze3d.vertex.PoseStack;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.world.level.block.entity.BlockEntity;
+public interface BlockEntityRenderer<T extends BlockEntity> {
+  void m_6922_(T e, float partialTick, PoseStack p, MultiBufferSource b, int light, int overlay);
+}
