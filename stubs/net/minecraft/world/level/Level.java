@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 public class Level {
-  public final RandomSource f_46441_ = new RandomSource(0);
+  public final RandomSource f_46441_ = new RandomSource(1);
   public final List<SoundEvent> sounds = new ArrayList<>();
   public final List<ItemStack> dropped = new ArrayList<>();
   final List<Player> players = new ArrayList<>();
