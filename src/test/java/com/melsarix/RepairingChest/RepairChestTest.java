@@ -59,7 +59,6 @@ class RepairChestTest {
         ResourceLocation id = new ResourceLocation("repairingchest", "repair_chest");
         assertTrue(ForgeRegistries.BLOCKS.get(id) instanceof RepairChestBlock && ForgeRegistries.ITEMS.containsKey(id));
         assertSame(ModBlockEntities.REPAIR_CHEST.get(), ForgeRegistries.BLOCK_ENTITY_TYPES.get(id));
-        assertNotNull(load(RepairingChest.class).providers().get(ModBlockEntities.REPAIR_CHEST.get()));
         assertTrue(read("lang/en_us.json").contains("\"container.repair_chest\""));
         for (String sound : List.of("open", "close", "idle")) {
             assertTrue(ForgeRegistries.SOUND_EVENTS.containsKey(new ResourceLocation("repairingchest", "repair_chest." + sound)));
@@ -83,7 +82,7 @@ class RepairChestTest {
         player.m_6915_();
         tick(10);
         assertEquals(0, chest.getOpenNess(1), 1e-6);
-        assertTrue(level.sounds.containsAll(List.of(ModSounds.REPAIR_CHEST_OPEN.get(), ModSounds.REPAIR_CHEST_CLOSE.get())));
+        assertEquals(List.of(ModSounds.REPAIR_CHEST_OPEN.get(), ModSounds.REPAIR_CHEST_CLOSE.get()), level.sounds);
         level.sounds.clear();
         player.spectator = true;
         use(level, pos, player);

@@ -195,7 +195,8 @@ public class RepairChestBlockEntity extends BlockEntity implements MenuProvider 
         
         // Chest opening animation logic
         int openerCount = blockEntity.openersCounter.m_155450_();
-        if (openerCount > 0 && blockEntity.openness == 0.0F) {
+        // On the server the counter plays it
+        if (level.m_5776_() && openerCount > 0 && blockEntity.openness == 0.0F) {
             playSound(level, pos, state, ModSounds.REPAIR_CHEST_OPEN.get());
         }
         
@@ -215,8 +216,8 @@ public class RepairChestBlockEntity extends BlockEntity implements MenuProvider 
             }
             
             // Plays once when the lid drops through 0.5, for example going from 0.5 to 0.4. The
-            // step to 0.3 does not replay it.
-            if (blockEntity.openness < 0.5F && oldOpenness >= 0.5F) {
+            // step to 0.3 does not replay it. Again, on the server the counter plays it.
+            if (level.m_5776_() && blockEntity.openness < 0.5F && oldOpenness >= 0.5F) {
                 playSound(level, pos, state, ModSounds.REPAIR_CHEST_CLOSE.get());
             }
             
