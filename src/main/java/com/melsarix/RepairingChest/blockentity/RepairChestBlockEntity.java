@@ -76,10 +76,7 @@ public class RepairChestBlockEntity extends BlockEntity implements MenuProvider 
         // The menu built by m_7208_ is a ChestMenu, so this test is what matches it.
         @Override
         protected boolean m_142718_(Player player) {
-            if (player.f_36096_ instanceof ChestMenu) {
-                return true;
-            }
-            return false;
+            return player.f_36096_ instanceof ChestMenu;
         }
     };
 
